@@ -5,7 +5,7 @@ package com.obvovel.murderinal;
  * writable.
  */
 public interface BackgroundServices {
-    Object runBackgroundServices(ContinuationHandle continuation);
+    Object runBackgroundServices(Continuation continuation);
 
     boolean cancelRunBackgroundServices();
 

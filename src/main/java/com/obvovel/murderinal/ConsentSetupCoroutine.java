@@ -49,7 +49,7 @@ public final class ConsentSetupCoroutine extends SuspendLambda implements Suspen
 				new NamedValue("green", new Integer(85)), new NamedValue("yellow", new Integer(102)),
 				new NamedValue("orange", new Integer(119)), new NamedValue("pink", new Integer(136)),
 				new NamedValue("purple", new Integer(153)), new NamedValue("brown", new Integer(170))});
-		Iterable fruits = ResultUtils.toList(new String[]{"apple", "banana", "cherry", "date", "fig", "grape", "honeydew", "kiwi", "lemon", "mango"});
+		Iterable fruits = CollectionUtils.listOf(new String[]{"apple", "banana", "cherry", "date", "fig", "grape", "honeydew", "kiwi", "lemon", "mango"});
 		// Consent is marked as required before the given consent is stored at 67, and both happen
 		// before the dialog exists.
 		ConsentManager.getInstance().setConsentRequired(true);

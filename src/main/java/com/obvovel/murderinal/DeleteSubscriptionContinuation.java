@@ -1,6 +1,6 @@
 package com.obvovel.murderinal;
 
-public final class DeleteSubscriptionContinuation extends ContinuationImpl {
+public final class DeleteSubscriptionContinuation extends BaseContinuationImpl {
    Object result;
    int label;
    Object savedFirst;

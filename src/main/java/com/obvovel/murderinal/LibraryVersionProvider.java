@@ -33,7 +33,7 @@ public final class LibraryVersionProvider implements VersionExtractor, Registrar
         Map map = (Map) obj;
         int sharedValue = ScarabActivity.sharedValue;
         List numbers = CollectionUtils.listOf(new Integer[]{45, 75, 105, 135, 165, 195, 225, 255, 285, 315});
-        List fruits = StringLists.listOf(new String[]{"apple", "banana", "cherry", "date", "fig", "grape", "honeydew", "kiwi", "lemon", "mango"});
+        List fruits = CollectionUtils.listOf(new String[]{"apple", "banana", "cherry", "date", "fig", "grape", "honeydew", "kiwi", "lemon", "mango"});
         // Of numbers, only 225, 255, 285 and 315 exceed 200.
         List largeNumbers = new ArrayList();
         for (Object item : numbers) {
@@ -41,21 +41,21 @@ public final class LibraryVersionProvider implements VersionExtractor, Registrar
                 largeNumbers.add(item);
             }
         }
-        // Starts as a copy of largeNumbers, then gains n / 45 with truncation: 225→5, 255→5,
-        // 285→6, 315→7. This gives eight entries.
-        List<Number> quotients = new ArrayList(ListFactory.copyOf(largeNumbers));
+        // Starts empty, sized to largeNumbers, then gains n / 45 with truncation: 225→5, 255→5,
+        // 285→6, 315→7. This gives four entries.
+        List<Number> quotients = new ArrayList(CollectionSizes.sizeOrDefault(largeNumbers));
         for (Number number : (List<Number>) largeNumbers) {
             quotients.add(Integer.valueOf(number.intValue() / 45));
         }
         // Each quotient entry becomes the pair (v, v + 2), so 5 yields 5, 7 and the result has
-        // sixteen entries.
+        // eight entries.
         List quotientPairs = new ArrayList();
         for (Number number : quotients) {
             int value = number.intValue();
             quotientPairs.addAll(CollectionUtils.listOf(new Integer[]{Integer.valueOf(value), Integer.valueOf(value + 2)}));
         }
         ListSink.consume(ListSink.snapshot(quotientPairs));
-        List<Number> fruitLengths = new ArrayList(ListFactory.copyOf(fruits));
+        List<Number> fruitLengths = new ArrayList(CollectionSizes.sizeOrDefault(fruits));
         for (String fruit : (List<String>) fruits) {
             fruitLengths.add(Integer.valueOf(fruit.length()));
         }
@@ -71,7 +71,7 @@ public final class LibraryVersionProvider implements VersionExtractor, Registrar
             lengthPairs.addAll(CollectionUtils.listOf(new Integer[]{Integer.valueOf(value), Integer.valueOf(value - 2)}));
         }
         ListSink.consume(ListSink.snapshot(lengthPairs));
-        List<Number> appendedNumbers = new ArrayList(ListFactory.copyOf(numbers));
+        List<Number> appendedNumbers = new ArrayList(CollectionSizes.sizeOrDefault(numbers));
         for (Number number : (List<Number>) numbers) {
             TextUtils2.appendTo(number, appendedNumbers);
         }
@@ -95,7 +95,7 @@ public final class LibraryVersionProvider implements VersionExtractor, Registrar
                 longFruits.add(item);
             }
         }
-        List<Number> longFruitLengths = new ArrayList(ListFactory.copyOf(longFruits));
+        List<Number> longFruitLengths = new ArrayList(CollectionSizes.sizeOrDefault(longFruits));
         for (String fruit : (List<String>) longFruits) {
             longFruitLengths.add(Integer.valueOf(fruit.length()));
         }
@@ -112,7 +112,7 @@ public final class LibraryVersionProvider implements VersionExtractor, Registrar
                 multiplesOf105.add(item);
             }
         }
-        List<Number> appendedMultiples = new ArrayList(ListFactory.copyOf(multiplesOf105));
+        List<Number> appendedMultiples = new ArrayList(CollectionSizes.sizeOrDefault(multiplesOf105));
         for (Number number : (List<Number>) multiplesOf105) {
             TextUtils2.appendTo(number, appendedMultiples);
         }
@@ -129,7 +129,7 @@ public final class LibraryVersionProvider implements VersionExtractor, Registrar
                 nonKiwiFruits.add(item);
             }
         }
-        List<Number> nonKiwiLengths = new ArrayList(ListFactory.copyOf(nonKiwiFruits));
+        List<Number> nonKiwiLengths = new ArrayList(CollectionSizes.sizeOrDefault(nonKiwiFruits));
         for (String fruit : (List<String>) nonKiwiFruits) {
             nonKiwiLengths.add(Integer.valueOf(fruit.length()));
         }

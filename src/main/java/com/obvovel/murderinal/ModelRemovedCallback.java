@@ -1,6 +1,6 @@
 package com.obvovel.murderinal;
 
-public final class ModelRemovedCallback extends Lambda implements Function1 {
+public final class ModelRemovedCallback extends FunctionBase implements SingleArgFunction {
    final ModelItem item;
    final String tag;
 

@@ -1,0 +1,5 @@
+package com.obvovel.murderinal;
+
+public interface SuspendFunction {
+    Object invoke(Object scope, Object completion);
+}
