@@ -111,4 +111,9 @@ public abstract class BaseDatabase {
     }
 
     public abstract DatabaseOpenHelper createOpenHelper(DatabaseConfiguration configuration);
+
+    public void init(DatabaseConfiguration configuration) {
+        this.openHelper = this.createOpenHelper(configuration);
+        this.queryExecutor = configuration.queryExecutor;
+    }
 }

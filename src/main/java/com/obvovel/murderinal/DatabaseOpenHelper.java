@@ -1,0 +1,23 @@
+package com.obvovel.murderinal;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+
+/**
+ * Opens the configured database file once and hands it out as a FrameworkDatabase.
+ */
+public class DatabaseOpenHelper {
+    public final DatabaseConfiguration configuration;
+    private SQLiteDatabase database;
+
+    public DatabaseOpenHelper(DatabaseConfiguration configuration) {
+        this.configuration = configuration;
+    }
+
+    public synchronized SupportDatabase getWritableDatabase() {
+        if (this.database == null) {
+            this.database = this.configuration.context.openOrCreateDatabase(this.configuration.name, Context.MODE_PRIVATE, null);
+        }
+        return new FrameworkDatabase(this.database);
+    }
+}
