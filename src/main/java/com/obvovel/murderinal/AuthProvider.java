@@ -1,0 +1,6 @@
+package com.obvovel.murderinal;
+
+public enum AuthProvider {
+    EMAIL,
+    FACEBOOK;
+}

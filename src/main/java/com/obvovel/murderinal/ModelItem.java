@@ -1,0 +1,4 @@
+package com.obvovel.murderinal;
+
+public interface ModelItem {
+}

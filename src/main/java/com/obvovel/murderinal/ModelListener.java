@@ -1,0 +1,5 @@
+package com.obvovel.murderinal;
+
+public interface ModelListener {
+    void onModelRemoved(ModelItem item, String tag);
+}

@@ -1,0 +1,5 @@
+package com.obvovel.murderinal;
+
+public interface ResultContinuation {
+    PendingTask toResult(Object input);
+}

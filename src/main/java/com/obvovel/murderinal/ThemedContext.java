@@ -1,0 +1,10 @@
+package com.obvovel.murderinal;
+
+import android.content.Context;
+import android.view.ContextThemeWrapper;
+
+public class ThemedContext extends ContextThemeWrapper {
+    public ThemedContext(Context base, int themeResId) {
+        super(base, themeResId);
+    }
+}

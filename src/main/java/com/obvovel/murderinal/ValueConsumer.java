@@ -1,0 +1,5 @@
+package com.obvovel.murderinal;
+
+public interface ValueConsumer {
+    void verifyLists(Object value);
+}
