@@ -1,11 +1,12 @@
 package com.google.firebase;
 
 /**
- * Stand-in for the app's build of Firebase's common registrar, whose installer helper the served
- * firebase-common does not have: it reports the installer's package name as it was read.
+ * Stand-in for the app's build of Firebase's common registrar, whose installer helper safeValue
+ * is private in the served firebase-common: it reports the installer's package name as it was
+ * read.
  */
 public class FirebaseCommonRegistrar {
-    public static String AtFttKaMGOsoFwZpRnhtnvU(String installerPackageName) {
+    public static String safeValue(String installerPackageName) {
         return installerPackageName;
     }
 }

@@ -166,7 +166,7 @@ public final class LibraryVersionProvider implements VersionExtractor, Registrar
                 // This is null when no installer was recorded for the package, and then the result
                 // is "".
                 String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
-                return installerPackageName != null ? FirebaseCommonRegistrar.AtFttKaMGOsoFwZpRnhtnvU(installerPackageName) : "";
+                return installerPackageName != null ? FirebaseCommonRegistrar.safeValue(installerPackageName) : "";
         }
     }
 }
