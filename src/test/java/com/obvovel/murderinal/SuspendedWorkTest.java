@@ -6,10 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import com.onesignal.notifications.internal.generation.impl.NotificationGenerationWorkManager$NotificationGenerationWorker;
+import com.onesignal.notifications.internal.generation.impl.NotificationGenerationWorkManager.NotificationGenerationWorker;
 import com.onesignal.notifications.internal.generation.impl.NotificationGenerationWorkerContinuation;
-import com.onesignal.notifications.internal.receivereceipt.impl.ReceiveReceiptWorkManager$ReceiveReceiptWorker;
-import com.onesignal.notifications.internal.restoration.impl.NotificationRestoreWorkManager$NotificationRestoreWorker;
+import com.onesignal.notifications.internal.receivereceipt.impl.ReceiveReceiptWorkManager.ReceiveReceiptWorker;
+import com.onesignal.notifications.internal.restoration.impl.NotificationRestoreWorkManager.NotificationRestoreWorker;
 
 import org.junit.Test;
 
@@ -28,20 +28,20 @@ public class SuspendedWorkTest {
     @Test
     public void workersResumeThroughTheirContinuations() throws Exception {
         Outcome generated = new Outcome();
-        NotificationGenerationWorkManager$NotificationGenerationWorker generation = new NotificationGenerationWorkManager$NotificationGenerationWorker();
+        NotificationGenerationWorker generation = new NotificationGenerationWorker();
         assertSame(SUSPENDED, generation.doWork(generated));
         generation.suspended.resumeWith("generated");
         assertEquals("generated", generated.value);
 
         Outcome receipt = new Outcome();
-        ReceiveReceiptWorkManager$ReceiveReceiptWorker receiver = new ReceiveReceiptWorkManager$ReceiveReceiptWorker();
+        ReceiveReceiptWorker receiver = new ReceiveReceiptWorker();
         assertSame(SUSPENDED, receiver.doWork(receipt));
         IllegalStateException failure = new IllegalStateException("no receipt");
         receiver.suspended.resumeWith(failure);
         assertSame(failure, receipt.value);
 
         Outcome restored = new Outcome();
-        NotificationRestoreWorkManager$NotificationRestoreWorker restore = new NotificationRestoreWorkManager$NotificationRestoreWorker();
+        NotificationRestoreWorker restore = new NotificationRestoreWorker();
         assertSame(SUSPENDED, restore.doWork(restored));
         restore.suspended.resumeWith("restored");
         assertEquals("restored", restored.value);
@@ -50,7 +50,7 @@ public class SuspendedWorkTest {
     @Test
     public void continuationThatSuspendsAgainHandsNothingOnUntilItFinishes() {
         Outcome outcome = new Outcome();
-        NotificationGenerationWorkManager$NotificationGenerationWorker worker = new NotificationGenerationWorkManager$NotificationGenerationWorker();
+        NotificationGenerationWorker worker = new NotificationGenerationWorker();
         NotificationGenerationWorkerContinuation continuation = new NotificationGenerationWorkerContinuation(worker, outcome);
         continuation.resumeWith("early");
         assertNull(outcome.value);

@@ -4,23 +4,23 @@ import com.obvovel.murderinal.BaseContinuationImpl;
 import com.obvovel.murderinal.Continuation;
 
 public final class NotificationGenerationWorkerContinuation extends BaseContinuationImpl {
-    Object L$0;
-    /* synthetic */ Object result;
+    Object saved;
+    Object result;
     int label;
-    final /* synthetic */ NotificationGenerationWorkManager$NotificationGenerationWorker this$0;
+    final NotificationGenerationWorkManager.NotificationGenerationWorker worker;
 
-    public NotificationGenerationWorkerContinuation(NotificationGenerationWorkManager$NotificationGenerationWorker worker,  Continuation continuation) {
+    public NotificationGenerationWorkerContinuation(NotificationGenerationWorkManager.NotificationGenerationWorker worker, Continuation continuation) {
         super(continuation);
-        this.this$0 = worker;
+        this.worker = worker;
     }
 
     @Override
-    public final Object invokeSuspend( Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Stored before doWork is re-entered with this same object, so the resumed value is in
         // place there.
         this.result = obj;
         // Sets the sign bit and keeps the low 31 bits, so label 2 becomes -2147483646.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.doWork(this);
+        return this.worker.doWork(this);
     }
 }

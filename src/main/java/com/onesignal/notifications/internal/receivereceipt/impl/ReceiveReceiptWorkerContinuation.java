@@ -6,22 +6,22 @@ import com.obvovel.murderinal.Continuation;
 import org.json.JSONException;
 
 public final class ReceiveReceiptWorkerContinuation extends BaseContinuationImpl {
-    /* synthetic */ Object result;
+    Object result;
     int label;
-    final /* synthetic */ ReceiveReceiptWorkManager$ReceiveReceiptWorker this$0;
+    final ReceiveReceiptWorkManager.ReceiveReceiptWorker worker;
 
-    public ReceiveReceiptWorkerContinuation(ReceiveReceiptWorkManager$ReceiveReceiptWorker receiveReceiptWorker,  Continuation continuation) {
+    public ReceiveReceiptWorkerContinuation(ReceiveReceiptWorkManager.ReceiveReceiptWorker worker, Continuation continuation) {
         super(continuation);
-        this.this$0 = receiveReceiptWorker;
+        this.worker = worker;
     }
 
     @Override
-    public final Object invokeSuspend( Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) throws JSONException {
         // Must be set before the call below, which hands this same continuation back to doWork.
         this.result = obj;
         // Only the top bit changes: label 1 becomes -2147483647.
         this.label |= Integer.MIN_VALUE;
         // A JSONException from doWork is not caught here; it passes straight to the caller.
-        return this.this$0.doWork(this);
+        return this.worker.doWork(this);
     }
 }

@@ -4,22 +4,22 @@ import com.obvovel.murderinal.BaseContinuationImpl;
 import com.obvovel.murderinal.Continuation;
 
 public final class NotificationRestoreWorkerContinuation extends BaseContinuationImpl {
-    /* synthetic */ Object result;
+    Object result;
     int label;
-    final /* synthetic */ NotificationRestoreWorkManager$NotificationRestoreWorker this$0;
+    final NotificationRestoreWorkManager.NotificationRestoreWorker worker;
 
-    public NotificationRestoreWorkerContinuation(NotificationRestoreWorkManager$NotificationRestoreWorker notificationRestoreWorkManager$NotificationRestoreWorker,  Continuation continuation) {
+    public NotificationRestoreWorkerContinuation(NotificationRestoreWorkManager.NotificationRestoreWorker worker, Continuation continuation) {
         super(continuation);
-        this.this$0 = notificationRestoreWorkManager$NotificationRestoreWorker;
+        this.worker = worker;
     }
 
     @Override
-    public final Object invokeSuspend( Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Saved before the call below, since doWork receives this same continuation and reads it.
         this.result = obj;
         // Sets the sign bit while the lower bits keep the step number, e.g. label 3 becomes
         // -2147483645.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.doWork(this);
+        return this.worker.doWork(this);
     }
 }
