@@ -12,7 +12,7 @@ public enum LogLevel {
     DEBUG,
     VERBOSE;
 
-    public static final LogLevelCompanion Companion = new LogLevelCompanion(null);
+    public static final LogLevelCompanion Companion = new LogLevelCompanion();
 
     /**
      * Delegates to Companion; the constants above run from least to most verbose.

@@ -1,9 +1,6 @@
 package com.obvovel.murderinal;
 
 public final class LogLevelCompanion {
-    public LogLevelCompanion(Object marker) {
-    }
-
     /**
      * The level at that position, NONE being 0 and VERBOSE 6.
      */

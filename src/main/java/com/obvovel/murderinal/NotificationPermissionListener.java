@@ -1,11 +1,11 @@
 package com.obvovel.murderinal;
 
 public final class NotificationPermissionListener extends FunctionBase implements SingleArgFunction {
-    final boolean $hasPermission;
+    final boolean hasPermission;
 
     public NotificationPermissionListener(boolean hasPermission) {
         super(1);
-        this.$hasPermission = hasPermission;
+        this.hasPermission = hasPermission;
     }
 
     /**
@@ -20,6 +20,6 @@ public final class NotificationPermissionListener extends FunctionBase implement
 
     public final void invoke(PermissionTarget permissionTarget) {
         CollectionUtils.checkNotNullParameter(permissionTarget, "it");
-        ((NotificationPermissionCallback) permissionTarget).onNotificationPermissionChanged(this.$hasPermission);
+        ((NotificationPermissionCallback) permissionTarget).onNotificationPermissionChanged(this.hasPermission);
     }
 }

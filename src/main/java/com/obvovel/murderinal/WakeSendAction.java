@@ -26,7 +26,7 @@ public final class WakeSendAction extends SuspendLambda implements SuspendFuncti
     @Override
     public Object invokeSuspend(Object result) {
         ResultUtils.throwOnFailure(result);
-        ((BufferedMessageChannel) this.signal._channel).send(this.value);
+        ((BufferedMessageChannel) this.signal.channel).send(this.value);
         return UnitValue.UNIT;
     }
 }

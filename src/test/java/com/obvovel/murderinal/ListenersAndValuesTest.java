@@ -40,7 +40,7 @@ public class ListenersAndValuesTest {
 
     @Test
     public void smallBehaviours() throws Exception {
-        int[] switchMap = AuthProviderSwitchMap.$SwitchMap$com$obvovel$murderinal$AuthProvider;
+        int[] switchMap = AuthProviderSwitchMap.CASE_BY_ORDINAL;
         assertEquals(1, switchMap[AuthProvider.FACEBOOK.ordinal()]);
         assertEquals(0, switchMap[AuthProvider.EMAIL.ordinal()]);
 
