@@ -4,7 +4,6 @@ import android.database.Cursor;
 import android.os.Looper;
 
 import java.util.List;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
@@ -28,9 +27,7 @@ public abstract class BaseDatabase {
      * still uninitialised when it runs.
      */
     public BaseDatabase() {
-        new ConcurrentHashMap<>();
-        InvalidationTracker tracker = this.createInvalidationTracker();
-        this.invalidationTracker = tracker;
+        this.invalidationTracker = this.createInvalidationTracker();
     }
 
     /**
@@ -104,10 +101,7 @@ public abstract class BaseDatabase {
     public final Cursor query(DatabaseQuery query) {
         this.assertNotMainThread();
         this.assertNotSuspendingTransaction();
-        DatabaseOpenHelper helper = this.openHelper;
-        SupportDatabase writable = helper.getWritableDatabase();
-        FrameworkDatabase frameworkDatabase = (FrameworkDatabase)writable;
-        return frameworkDatabase.query(query);
+        return ((FrameworkDatabase)this.openHelper.getWritableDatabase()).query(query);
     }
 
     public abstract DatabaseOpenHelper createOpenHelper(DatabaseConfiguration configuration);

@@ -32,15 +32,12 @@ public final class ConsentSetupCoroutine extends SuspendLambda implements Suspen
 	public final Object invoke(Object scope, Object completion) {
 		// The body runs to completion here and UNIT is returned whatever it does, since
 		// invokeSuspend never yields the suspended marker.
-		ConsentSetupCoroutine consentSetupCoroutine = (ConsentSetupCoroutine) create((CoroutineScope) scope, (Continuation) completion);
-		UnitValue unitValue = UnitValue.UNIT;
-		consentSetupCoroutine.invokeSuspend(unitValue);
-		return unitValue;
+		((ConsentSetupCoroutine) create(scope, (Continuation) completion)).invokeSuspend(UnitValue.UNIT);
+		return UnitValue.UNIT;
 	}
 
 	@Override
 	public final Object invokeSuspend(Object result) {
-		SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
 		// A failed result is rethrown before any consent state changes.
 		ResultUtils.throwOnFailure(result);
 		Map colors = MapFactory.of(new NamedValue[]{
@@ -50,11 +47,11 @@ public final class ConsentSetupCoroutine extends SuspendLambda implements Suspen
 				new NamedValue("orange", new Integer(119)), new NamedValue("pink", new Integer(136)),
 				new NamedValue("purple", new Integer(153)), new NamedValue("brown", new Integer(170))});
 		Iterable fruits = CollectionUtils.listOf(new String[]{"apple", "banana", "cherry", "date", "fig", "grape", "honeydew", "kiwi", "lemon", "mango"});
-		// Consent is marked as required before the given consent is stored at 67, and both happen
-		// before the dialog exists.
+		// Consent is marked as required before the given consent is stored, and both happen before
+		// the dialog exists.
 		ConsentManager.getInstance().setConsentRequired(true);
 		ArrayList<Number> colorValues = new ArrayList(colors.size());
-		for (Iterator entryIterator = colors.entrySet().iterator(); entryIterator.hasNext(); entryIterator.hasNext()) {
+		for (Iterator entryIterator = colors.entrySet().iterator(); entryIterator.hasNext(); ) {
 			Map.Entry entry = (Map.Entry) entryIterator.next();
 			colorValues.add(new Integer(((Number) entry.getValue()).intValue()));
 		}
@@ -94,10 +91,9 @@ public final class ConsentSetupCoroutine extends SuspendLambda implements Suspen
 			lengthPairs.addAll(CollectionUtils.asList(new Integer[]{new Integer(length), new Integer(length - 1)}));
 		}
 		ListSink.accept(ListSink.snapshot(lengthPairs));
-		ScarabActivity scarabActivity = activity;
 		// The notification permission is requested before the advertising ID dialog is built or
 		// shown.
-		scarabActivity.permissionRequester.requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"});
+		activity.permissionRequester.requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"});
 		LinkedHashMap longColors = new LinkedHashMap();
 		for (Map.Entry entry : (Set<Map.Entry>) colors.entrySet()) {
 			// Only yellow, orange and purple have names over five letters; integer division turns
@@ -117,13 +113,13 @@ public final class ConsentSetupCoroutine extends SuspendLambda implements Suspen
 			scaledPairs.addAll(CollectionUtils.asList(new Integer[]{new Integer(scaled), new Integer(scaled + 2)}));
 		}
 		ListSink.accept(ListSink.snapshot(scaledPairs));
-		RuleSet ruleSet = new RuleSet(fruits, scarabActivity, colors, 0);
+		RuleSet ruleSet = new RuleSet(fruits, activity, colors, 0);
 		Map celestialBodies = MapFactory.of(new NamedValue[]{new NamedValue("star", 44), new NamedValue("moon", 88), new NamedValue("sun", 132), new NamedValue("planet", 176), new NamedValue("comet", 220), new NamedValue("galaxy", 264), new NamedValue("nebula", 308), new NamedValue("meteor", 352), new NamedValue("quasar", 396), new NamedValue("blackhole", 440)});
-		ConsentDialog consentDialog = new ConsentDialog(scarabActivity);
+		ConsentDialog consentDialog = new ConsentDialog(activity);
 		Iterable trees = CollectionUtils.asList(new String[]{"oak", "maple", "birch", "willow", "ash", "elm", "cedar", "pine", "poplar", "redwood"});
 		// Deny and Allow listeners share one ruleSet and differ by the 0 or 1 passed here.
 		ChoiceRule denyRule = new ChoiceRule(ruleSet, 0, trees);
-		ConsentOptions options = (ConsentOptions) consentDialog.options;
+		ConsentOptions options = consentDialog.options;
 		options.denyText = "Deny";
 		options.denyListener = denyRule;
 		ArrayList bodyValues = new ArrayList(celestialBodies.size());
@@ -145,7 +141,7 @@ public final class ConsentSetupCoroutine extends SuspendLambda implements Suspen
 			bodyPairs.addAll(CollectionUtils.asList(new Integer[]{Integer.valueOf(bodyValue), Integer.valueOf(bodyValue - 11)}));
 		}
 		ListSink.accept(ListSink.snapshot(bodyPairs));
-		((ConsentOptions) consentDialog.options).description = "Allow app collect Android Advertising ID";
+		consentDialog.options.description = "Allow app collect Android Advertising ID";
 		ArrayList longTrees = new ArrayList();
 		for (Object tree : trees) {
 			if (((String) tree).length() > 5) {
@@ -162,7 +158,7 @@ public final class ConsentSetupCoroutine extends SuspendLambda implements Suspen
 		while (copyIterator.hasNext()) {
 			String tree = (String) copyIterator.next();
 			// longTrees holds only names over five letters, so substring(0, 3) always stays in
-			// range; maple gives MAP.
+			// range; willow gives WIL.
 			String substring = tree.substring(0, 3);
 			CollectionUtils.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
 			String upperCase = substring.toUpperCase();
@@ -171,7 +167,7 @@ public final class ConsentSetupCoroutine extends SuspendLambda implements Suspen
 		}
 		ListSink.snapshot(prefixPairs);
 		ChoiceRule allowRule = new ChoiceRule(ruleSet, 1, celestialBodies);
-		options = (ConsentOptions) consentDialog.options;
+		options = consentDialog.options;
 		options.allowText = "Allow";
 		options.allowListener = allowRule;
 		// The dialog cannot be dismissed, so it closes only through Allow or Deny.

@@ -24,16 +24,12 @@ public final class DeferredDispatch implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
-        Object value = this.value;
-        int index = this.index;
-        Object target = this.target;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
-                ((ReceiverWrapper) target).receiver.deliver(index, value);
+                ((ReceiverWrapper) this.target).receiver.deliver(this.index, this.value);
                 return;
             default:
-                ((IndexedValueReceiver) target).deliver(index, value);
+                ((IndexedValueReceiver) this.target).deliver(this.index, this.value);
                 return;
         }
     }

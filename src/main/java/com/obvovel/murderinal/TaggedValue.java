@@ -10,7 +10,6 @@ public final class TaggedValue implements ValueEntry {
    public final String label;
 
    public TaggedValue(EntryValue value, int index, int code, String label) {
-      super();
       this.value = value;
       this.index = index;
       this.code = code;

@@ -1,4 +1,0 @@
-package com.obvovel.murderinal;
-
-public interface CoroutineScope {
-}
