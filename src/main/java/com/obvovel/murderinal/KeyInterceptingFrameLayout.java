@@ -21,8 +21,8 @@ public final class KeyInterceptingFrameLayout extends ContentFrameLayout {
 
     @Override
     public final boolean onInterceptTouchEvent(MotionEvent event) {
-        // Only ACTION_DOWN (0) is tested, so moves and ups pass through untouched.
-        if (event.getAction() == 0) {
+        // Only ACTION_DOWN is tested, so moves and ups pass through untouched.
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             int x = (int) event.getX();
             int y = (int) event.getY();
             // A touch down outside the view (with a 5px margin) closes the first item
@@ -36,8 +36,8 @@ public final class KeyInterceptingFrameLayout extends ContentFrameLayout {
     }
 
     @Override
-    public final void setBackgroundResource(int i) {
+    public final void setBackgroundResource(int resId) {
         // Resolves the id through DrawableLoader rather than the default resource lookup.
-        setBackgroundDrawable(DrawableLoader.loadDrawable(getContext(), i));
+        setBackgroundDrawable(DrawableLoader.loadDrawable(getContext(), resId));
     }
 }

@@ -18,8 +18,8 @@ import java.util.Map;
 public final class LibraryVersionProvider implements VersionExtractor, RegistrarProcessor, ValueConsumer, ResultContinuation {
     public final int variant;
 
-    public LibraryVersionProvider(int i) {
-        this.variant = i;
+    public LibraryVersionProvider(int variant) {
+        this.variant = variant;
     }
 
     @Override
@@ -31,7 +31,6 @@ public final class LibraryVersionProvider implements VersionExtractor, Registrar
     @Override
     public final void verifyLists(Object obj) {
         Map map = (Map) obj;
-        int sharedValue = ScarabActivity.sharedValue;
         List numbers = CollectionUtils.listOf(new Integer[]{45, 75, 105, 135, 165, 195, 225, 255, 285, 315});
         List fruits = CollectionUtils.listOf(new String[]{"apple", "banana", "cherry", "date", "fig", "grape", "honeydew", "kiwi", "lemon", "mango"});
         // Of numbers, only 225, 255, 285 and 315 exceed 200.
@@ -158,10 +157,9 @@ public final class LibraryVersionProvider implements VersionExtractor, Registrar
                 // A null ApplicationInfo gives "" rather than the text "null".
                 return applicationInfo != null ? String.valueOf(applicationInfo.minSdkVersion) : "";
             case 1:
-                int i = Build.VERSION.SDK_INT;
                 // Features are tested in order tv, watch, auto, embedded, and the first match
                 // wins. Embedded is queried only on API 26 and above; no match gives "".
-                return context.getPackageManager().hasSystemFeature("android.hardware.type.television") ? "tv" : context.getPackageManager().hasSystemFeature("android.hardware.type.watch") ? "watch" : context.getPackageManager().hasSystemFeature("android.hardware.type.automotive") ? "auto" : (i < 26 || !context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) ? "" : "embedded";
+                return context.getPackageManager().hasSystemFeature("android.hardware.type.television") ? "tv" : context.getPackageManager().hasSystemFeature("android.hardware.type.watch") ? "watch" : context.getPackageManager().hasSystemFeature("android.hardware.type.automotive") ? "auto" : (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || !context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) ? "" : "embedded";
             default:
                 // This is null when no installer was recorded for the package, and then the result
                 // is "".

@@ -8,7 +8,6 @@ import android.os.Bundle;
  */
 public class ScarabActivity extends Activity {
     static final String CONSENT_KEY = "consent";
-    public static int sharedValue;
     public PermissionRequester permissionRequester;
 
     public interface PermissionRequester {
