@@ -41,11 +41,11 @@ public final class ConsentSetupCoroutine extends SuspendLambda implements Suspen
 		// A failed result is rethrown before any consent state changes.
 		ResultUtils.throwOnFailure(result);
 		Map colors = MapFactory.of(new NamedValue[]{
-				new NamedValue("white", new Integer(17)), new NamedValue("black", new Integer(34)),
-				new NamedValue("red", new Integer(51)), new NamedValue("blue", new Integer(68)),
-				new NamedValue("green", new Integer(85)), new NamedValue("yellow", new Integer(102)),
-				new NamedValue("orange", new Integer(119)), new NamedValue("pink", new Integer(136)),
-				new NamedValue("purple", new Integer(153)), new NamedValue("brown", new Integer(170))});
+				new NamedValue("white", 17), new NamedValue("black", 34),
+				new NamedValue("red", 51), new NamedValue("blue", 68),
+				new NamedValue("green", 85), new NamedValue("yellow", 102),
+				new NamedValue("orange", 119), new NamedValue("pink", 136),
+				new NamedValue("purple", 153), new NamedValue("brown", 170)});
 		Iterable fruits = CollectionUtils.listOf(new String[]{"apple", "banana", "cherry", "date", "fig", "grape", "honeydew", "kiwi", "lemon", "mango"});
 		// Consent is marked as required before the given consent is stored, and both happen before
 		// the dialog exists.
@@ -53,7 +53,7 @@ public final class ConsentSetupCoroutine extends SuspendLambda implements Suspen
 		ArrayList<Number> colorValues = new ArrayList(colors.size());
 		for (Iterator entryIterator = colors.entrySet().iterator(); entryIterator.hasNext(); ) {
 			Map.Entry entry = (Map.Entry) entryIterator.next();
-			colorValues.add(new Integer(((Number) entry.getValue()).intValue()));
+			colorValues.add(Integer.valueOf(((Number) entry.getValue()).intValue()));
 		}
 		ArrayList brightValues = new ArrayList();
 		for (Object value : colorValues) {
@@ -66,7 +66,7 @@ public final class ConsentSetupCoroutine extends SuspendLambda implements Suspen
 		Iterator brightIterator = brightValues.iterator();
 		while (brightIterator.hasNext()) {
 			int intValue = ((Number) brightIterator.next()).intValue();
-			brightPairs.addAll(CollectionUtils.asList(new Integer[]{new Integer(intValue), new Integer(intValue - 10)}));
+			brightPairs.addAll(CollectionUtils.asList(new Integer[]{Integer.valueOf(intValue), Integer.valueOf(intValue - 10)}));
 		}
 		ListSink.accept(ListSink.snapshot(brightPairs));
 		ConsentManager.getInstance().setConsentGiven(consentGiven);
@@ -74,7 +74,7 @@ public final class ConsentSetupCoroutine extends SuspendLambda implements Suspen
 		Iterator fruitIterator = fruits.iterator();
 		while (fruitIterator.hasNext()) {
 			Object next = fruitIterator.next();
-			fruitLengths.add(new Integer(((String) next).length()));
+			fruitLengths.add(Integer.valueOf(((String) next).length()));
 		}
 		ArrayList longFruitLengths = new ArrayList();
 		for (Object length : fruitLengths) {
@@ -88,7 +88,7 @@ public final class ConsentSetupCoroutine extends SuspendLambda implements Suspen
 		Iterator lengthIterator = longFruitLengths.iterator();
 		while (lengthIterator.hasNext()) {
 			int length = ((Number) lengthIterator.next()).intValue();
-			lengthPairs.addAll(CollectionUtils.asList(new Integer[]{new Integer(length), new Integer(length - 1)}));
+			lengthPairs.addAll(CollectionUtils.asList(new Integer[]{Integer.valueOf(length), Integer.valueOf(length - 1)}));
 		}
 		ListSink.accept(ListSink.snapshot(lengthPairs));
 		// The notification permission is requested before the advertising ID dialog is built or
@@ -105,12 +105,12 @@ public final class ConsentSetupCoroutine extends SuspendLambda implements Suspen
 		ArrayList scaledValues = new ArrayList(longColors.size());
 		Iterator scaledIterator = longColors.entrySet().iterator();
 		while (scaledIterator.hasNext()) {
-			scaledValues.add(new Integer(((Number) ((Map.Entry) scaledIterator.next()).getValue()).intValue() / 5));
+			scaledValues.add(Integer.valueOf(((Number) ((Map.Entry) scaledIterator.next()).getValue()).intValue() / 5));
 		}
 		ArrayList scaledPairs = new ArrayList();
 		for (Object next : scaledValues) {
 			int scaled = ((Number) next).intValue();
-			scaledPairs.addAll(CollectionUtils.asList(new Integer[]{new Integer(scaled), new Integer(scaled + 2)}));
+			scaledPairs.addAll(CollectionUtils.asList(new Integer[]{Integer.valueOf(scaled), Integer.valueOf(scaled + 2)}));
 		}
 		ListSink.accept(ListSink.snapshot(scaledPairs));
 		RuleSet ruleSet = new RuleSet(fruits, activity, colors, 0);
