@@ -1,14 +1,13 @@
 package com.obvovel.murderinal;
 
 import android.content.Context;
-import android.database.sqlite.SQLiteDatabase;
 
 /**
  * Opens the configured database file once and hands it out as a FrameworkDatabase.
  */
 public class DatabaseOpenHelper {
     public final DatabaseConfiguration configuration;
-    private SQLiteDatabase database;
+    private FrameworkDatabase database;
 
     public DatabaseOpenHelper(DatabaseConfiguration configuration) {
         this.configuration = configuration;
@@ -16,8 +15,8 @@ public class DatabaseOpenHelper {
 
     public synchronized SupportDatabase getWritableDatabase() {
         if (this.database == null) {
-            this.database = this.configuration.context.openOrCreateDatabase(this.configuration.name, Context.MODE_PRIVATE, null);
+            this.database = new FrameworkDatabase(this.configuration.context.openOrCreateDatabase(this.configuration.name, Context.MODE_PRIVATE, null));
         }
-        return new FrameworkDatabase(this.database);
+        return this.database;
     }
 }
